@@ -1,0 +1,15 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.inventory.meta;
+
+import java.util.List;
+
+public class ItemMeta {
+    private String displayName;
+    private List<String> lore;
+
+    public String getDisplayName() {return displayName;}
+    public void setDisplayName(String displayName) {this.displayName = displayName;}
+    public void setCustomModelData(Integer customModelData) {}
+    public List<String> getLore() {return lore;}
+    public void setLore(List<String> lore) {this.lore = lore;}
+}

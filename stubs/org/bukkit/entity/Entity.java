@@ -30,6 +30,7 @@ public class Entity {
     public Vector getVelocity() {return velocity;}
     public List<Entity> getPassengers() {return passengers;}
     public String getCustomName() {return customName;}
+    public int getFireTicks() {return fireTicks;}
 
     public boolean teleport(Location location) {
         System.out.println(this + " teleported to " + location);

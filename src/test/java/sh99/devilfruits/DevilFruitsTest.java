@@ -103,6 +103,9 @@ class DevilFruitsTest {
         call(new PlayerInteractAtEntityEvent(player, zombie, new Vector(0, 1, 0)));
         assertEquals(2, zombie.getActivePotionEffects().size());
         assertEquals(200, zombie.getActivePotionEffects().get(1).getDuration());
+        eat(Fruits.FLAME_FLAME_FRUIT);
+        call(new PlayerInteractAtEntityEvent(player, zombie, null));
+        assertEquals(200, zombie.getFireTicks());
     }
 
     private boolean cancelled(DamageCause cause) {

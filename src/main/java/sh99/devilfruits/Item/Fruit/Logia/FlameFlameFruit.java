@@ -106,9 +106,7 @@ public class FlameFlameFruit implements DevilFruit{
 
     @Override
     public void effectOnEntity(Player player, Entity entity, Vector position) {
-        // This sets the burn time to 1 tick (1/20 s at 20 ticks per second). It replaces whatever
-        // burn time the entity had.
-        entity.setFireTicks(1);
+        entity.setFireTicks(200);
     }
 
     @Override

@@ -151,12 +151,12 @@ public interface DevilFruit extends Item {
             return null;
         }
 
-        String devilFruitClass = lore.get(0);
+        String identifier = lore.get(0);
         // This removes every MAGIC code in the line, not only the leading one.
-        devilFruitClass = devilFruitClass.replace(ChatColor.MAGIC + "", "");
+        identifier = identifier.replace(ChatColor.MAGIC + "", "");
         DevilFruit devilFruit;
         try {
-            devilFruit = Fruits.valueOf(devilFruitClass).getFruit();
+            devilFruit = Fruits.valueOf(identifier).getFruit();
         } catch (IllegalArgumentException e) {
             // the first lore line names no known fruit
             return null;

@@ -154,17 +154,11 @@ public interface DevilFruit extends Item {
         String identifier = lore.get(0);
         // This removes every MAGIC code in the line, not only the leading one.
         identifier = identifier.replace(ChatColor.MAGIC + "", "");
-        DevilFruit devilFruit;
         try {
-            devilFruit = Fruits.valueOf(identifier).getFruit();
+            return Fruits.valueOf(identifier).getFruit();
         } catch (IllegalArgumentException e) {
             // the first lore line names no known fruit
             return null;
         }
-        if (null == devilFruit) {
-            return null;
-        }
-
-        return devilFruit;
     }
 }
